@@ -5,10 +5,12 @@ import com.valberia.spo2.code.bean.PieceData;
 import com.valberia.spo2.code.bean.ResultData;
 import com.valberia.spo2.code.bean.SpO2PointData;
 import com.valberia.spo2.code.bean.SystemParameter;
+import com.valberia.spo2.code.bean.ValberiaSdkProfile;
 import com.valberia.spo2.code.callback.CommunicateCallback;
 import com.valberia.spo2.code.callback.ConnectCallback;
 import com.valberia.spo2.code.callback.DataStorageInfoCallback;
 import com.valberia.spo2.code.callback.DeleteDataCallback;
+import com.valberia.spo2.code.callback.GetSdkVersionCallback;
 import com.valberia.spo2.code.callback.GetStorageModeCallback;
 import com.valberia.spo2.code.callback.RealtimeCallback;
 import com.valberia.spo2.code.callback.StorageModeCallback;
@@ -221,6 +223,10 @@ public abstract class ValberiaDevice {
 
     public boolean isConnected() {
         return connectStatus;
+    }
+
+    public void getSdkVersion(GetSdkVersionCallback getSdkVersionCallback) {
+        getSdkVersionCallback.onSuccess(ValberiaSdkProfile.SDK_VERSION);
     }
 
     public void cancelTimer() {
